@@ -71,6 +71,17 @@ public class Launcher {
 		return Robolectric.setupActivity(EforK.class);
 	}
 
+	/** Starts EforK, taps the main-menu button at menuX, then the block at blockX, blockY. */
+	static EforK openBlock(int menuX, int blockX, int blockY) {
+		EforK game = start();
+		frames(1000);
+		tap(game, menuX, 500);
+		frames(1000);
+		tap(game, blockX, blockY);
+		frames(1000);
+		return game;
+	}
+
 	static void frames(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
