@@ -5,8 +5,11 @@ import static com.evtaro.efork.Launcher.snapshot;
 import static com.evtaro.efork.Launcher.soundPlays;
 import static com.evtaro.efork.Launcher.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,7 @@ public class ListeningPageTest {
 
 	/** Whether the background shows at x, y, so nothing is drawn there. */
 	private static boolean empty(EforK game, int x, int y) {
-		android.graphics.Bitmap screen = snapshot(game);
+		Bitmap screen = snapshot(game);
 		return screen.getPixel(x, y) == screen.getPixel(5, 5);
 	}
 
@@ -36,17 +39,17 @@ public class ListeningPageTest {
 
 		tap(game, 890, 630);
 		assertNotEquals(firstPicture, snapshot(game).getPixel(245, 370));
-		assertTrue(!empty(game, 640, 630));
+		assertFalse(empty(game, 640, 630));
 		tap(game, 640, 630);
 		assertEquals(firstPicture, snapshot(game).getPixel(245, 370));
 		assertTrue(empty(game, 640, 630));
 
 		for (int page = 1; page < 4; page++) {
-			assertTrue(!empty(game, 890, 630));
+			assertFalse(empty(game, 890, 630));
 			tap(game, 890, 630);
 		}
 		assertTrue(empty(game, 890, 630));
-		assertTrue(!empty(game, 245, 370));
+		assertFalse(empty(game, 245, 370));
 		assertTrue(empty(game, 995, 370));
 		sounds = soundPlays(game);
 		tap(game, 995, 370);
