@@ -138,6 +138,7 @@ public class PlayScreen extends Screen {
 		if (Assets.mscWin.isStopped()) {
 			// The stopped Music is replaced by a fresh one so the next win can play it from the
 			// start.
+			Assets.mscWin.dispose();
 			Assets.mscWin = game.getAudio().createMusic("correcto.mp3");
 			Assets.mscWin.setLooping(false);
 			Assets.mscWin.setVolume(1);
@@ -168,6 +169,7 @@ public class PlayScreen extends Screen {
 		
 		if (Assets.mscLose.isStopped()) {
 			
+			Assets.mscLose.dispose();
 			Assets.mscLose = game.getAudio().createMusic("incorrecto.mp3");
 			Assets.mscLose.setLooping(false);
 			Assets.mscLose.setVolume(1);

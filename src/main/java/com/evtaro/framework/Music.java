@@ -13,4 +13,7 @@ public interface Music {
 
 	/** True once a play has ended. */
 	public boolean isStopped();
+
+	/** Frees the player; the Music can't play after this. */
+	public void dispose();
 }

@@ -11,8 +11,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 
 import com.evtaro.efork.PlayScreen.GameState;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,8 @@ public class GuessingRoundTest {
 			assertNotEquals(screen.getPixel(5, 5), screen.getPixel(x, 535));
 
 		int sounds = soundPlays(game);
+		MediaPlayer lose = ReflectionHelpers.getField(Assets.mscLose, "mediaPlayer");
+		MediaPlayer win = ReflectionHelpers.getField(Assets.mscWin, "mediaPlayer");
 		tap(game, winnerX(round) == 245 ? 620 : 245, 370);
 		assertEquals(GameState.Losing, round.estado);
 		assertEquals(1, musicPlays());
@@ -51,6 +56,7 @@ public class GuessingRoundTest {
 		frames(1000);
 		assertEquals(GameState.Running, round.estado);
 		assertEquals(sounds + 2, soundPlays(game));
+		assertEquals(State.END, shadowOf(lose).getState());
 
 		tap(game, winnerX(round), 370);
 		assertEquals(GameState.Winning, round.estado);
@@ -58,6 +64,7 @@ public class GuessingRoundTest {
 		frames(1000);
 		assertEquals(GameState.Running, round.estado);
 		assertSame(round, game.getCurrentScreen());
+		assertEquals(State.END, shadowOf(win).getState());
 	}
 
 	@Test

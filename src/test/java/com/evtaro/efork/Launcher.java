@@ -120,12 +120,12 @@ public class Launcher {
 		return ReflectionHelpers.<List<?>>getField(shadowOf(soundPool), "playedSounds").size();
 	}
 
-	/** Music players that have been started. */
+	/** Music players that have been started; the game releases only those that have played. */
 	static int musicPlays() {
 		int started = 0;
 		for (MediaPlayer player : players) {
 			State state = shadowOf(player).getState();
-			if (state == State.STARTED || state == State.PAUSED || state == State.PLAYBACK_COMPLETED)
+			if (state == State.STARTED || state == State.PAUSED || state == State.PLAYBACK_COMPLETED || state == State.END)
 				started++;
 		}
 		return started;

@@ -35,6 +35,11 @@ public class AndroidMusic implements Music, MediaPlayer.OnCompletionListener {
 	}
 
 	@Override
+	public void dispose() {
+		mediaPlayer.release();
+	}
+
+	@Override
 	public void onCompletion(MediaPlayer mediaPlayer) {
 		stopped = true;
 	}
