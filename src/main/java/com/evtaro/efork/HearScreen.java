@@ -73,6 +73,7 @@ public class HearScreen extends Screen {
 			}
 			if ((event.type == 1) && inBounds(event, btn_atras.getPosX(), btn_atras.getPosY(),btn_atras.getAncho(),btn_atras.getLargo()) && btn_atras.isPulsado()) {
 				backButton();
+				return;
 					
 			}
 			// The click sounds on press and the action runs on release.

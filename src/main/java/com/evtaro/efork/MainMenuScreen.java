@@ -52,7 +52,7 @@ public class MainMenuScreen extends Screen {
 		// Touches are ignored until both buttons have arrived.
 		if (this.btn_play.getEstado() == 2 && this.btn_hear.getEstado() == 2) {
 			
-			for(int i=0;i<touchEvents.size();i++) {
+			for(int i=0;i<touchEvents.size() && estado == GameState.Running;i++) {
 				TouchEvent event = touchEvents.get(i);
 			
 				if(!inBounds(event, btn_play.getPosX(), btn_play.getPosY(),btn_play.getAncho(), btn_play.getLargo())) {

@@ -257,7 +257,7 @@ public class PlayScreen extends Screen {
 	 */
 	public void updateRunning(List<TouchEvent> touchEvents) {
 		
-		for (int i=0; i < touchEvents.size();i ++) {
+		for (int i=0; i < touchEvents.size() && estado == GameState.Running;i ++) {
 		
 			TouchEvent event = touchEvents.get(i);
 			boolean seleccion = false;

@@ -78,7 +78,7 @@ public class SecondMenuScreen extends Screen {
 			// All touches, the back button's included, are ignored until the first button reports
 			// estado 2.
 			if (btn_select.get(0).getEstado()==2){
-				for (int i=0; i < touchEvents.size();i ++) {
+				for (int i=0; i < touchEvents.size() && estado == GameState.Running;i ++) {
 			
 					TouchEvent event = touchEvents.get(i);
 					boolean seleccion = false;

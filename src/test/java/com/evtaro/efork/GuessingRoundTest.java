@@ -1,5 +1,6 @@
 package com.evtaro.efork;
 
+import static com.evtaro.efork.Launcher.doubleTap;
 import static com.evtaro.efork.Launcher.frames;
 import static com.evtaro.efork.Launcher.musicPlays;
 import static com.evtaro.efork.Launcher.openBlock;
@@ -65,6 +66,22 @@ public class GuessingRoundTest {
 		assertEquals(GameState.Running, round.estado);
 		assertSame(round, game.getCurrentScreen());
 		assertEquals(State.END, shadowOf(win).getState());
+	}
+
+	@Test
+	public void tapsReachingOneFrameAfterTheChoiceOrBackCountNoMore() {
+		EforK game = openBlock(300, 1100, 300);
+		PlayScreen round = (PlayScreen) game.getCurrentScreen();
+		int x = winnerX(round);
+		touch(game, MotionEvent.ACTION_DOWN, x, 370);
+		touch(game, MotionEvent.ACTION_UP, x, 370);
+		tap(game, x == 245 ? 620 : 245, 370);
+		assertEquals(GameState.Winning, round.estado);
+		frames(1000);
+
+		doubleTap(game, 110, 630);
+		assertTrue(game.getCurrentScreen() instanceof SecondMenuScreen);
+		assertEquals(1, Assets.menu);
 	}
 
 	@Test

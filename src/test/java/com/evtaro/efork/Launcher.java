@@ -101,6 +101,13 @@ public class Launcher {
 		frames(100);
 	}
 
+	/** Two presses and releases at x, y that reach the same frame, then its frames. */
+	static void doubleTap(AndroidGame game, int x, int y) {
+		touch(game, MotionEvent.ACTION_DOWN, x, y);
+		touch(game, MotionEvent.ACTION_UP, x, y);
+		tap(game, x, y);
+	}
+
 	static void back(AndroidGame game) {
 		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

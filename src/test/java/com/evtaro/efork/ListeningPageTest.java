@@ -1,5 +1,6 @@
 package com.evtaro.efork;
 
+import static com.evtaro.efork.Launcher.doubleTap;
 import static com.evtaro.efork.Launcher.openBlock;
 import static com.evtaro.efork.Launcher.snapshot;
 import static com.evtaro.efork.Launcher.soundPlays;
@@ -58,5 +59,13 @@ public class ListeningPageTest {
 
 		tap(game, 110, 630);
 		assertTrue(game.getCurrentScreen() instanceof SecondMenuScreen);
+	}
+
+	@Test
+	public void twoTapsInOneFrameOnBackLeaveOnce() {
+		EforK game = openBlock(900, 560, 300);
+		doubleTap(game, 110, 630);
+		assertTrue(game.getCurrentScreen() instanceof SecondMenuScreen);
+		assertEquals(1, Assets.menu);
 	}
 }

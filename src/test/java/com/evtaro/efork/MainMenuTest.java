@@ -1,6 +1,7 @@
 package com.evtaro.efork;
 
 import static com.evtaro.efork.Launcher.back;
+import static com.evtaro.efork.Launcher.doubleTap;
 import static com.evtaro.efork.Launcher.frames;
 import static com.evtaro.efork.Launcher.start;
 import static com.evtaro.efork.Launcher.tap;
@@ -37,6 +38,19 @@ public class MainMenuTest {
 		tap(game, 900, 500);
 		assertTrue(game.getCurrentScreen() instanceof SecondMenuScreen);
 		assertEquals(1, Assets.tipo);
+	}
+
+	@Test
+	public void twoTapsInOneFrameLeaveEachMenuOnce() {
+		EforK game = start();
+		frames(1000);
+		doubleTap(game, 300, 500);
+		assertTrue(game.getCurrentScreen() instanceof SecondMenuScreen);
+		assertEquals(1, Assets.menu);
+		frames(1000);
+		doubleTap(game, 1100, 300);
+		assertTrue(game.getCurrentScreen() instanceof PlayScreen);
+		assertEquals(2, Assets.menu);
 	}
 
 	@Test
