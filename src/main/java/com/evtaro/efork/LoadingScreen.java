@@ -87,7 +87,10 @@ public class LoadingScreen extends Screen {
 			break;
 		case 2:
 			// Win and lose music is loaded for every block, ahead of the block items. It is set
-			// not to loop, so each plays once per start.
+			// not to loop, so each plays once per start. The players of an earlier visit are released
+			// first.
+			if (Assets.mscLose != null) Assets.mscLose.dispose();
+			if (Assets.mscWin != null) Assets.mscWin.dispose();
 			Assets.mscLose= game.getAudio().createMusic("incorrecto.mp3");
 			Assets.mscWin= game.getAudio().createMusic("correcto.mp3");
 			Assets.mscLose.setLooping(false);

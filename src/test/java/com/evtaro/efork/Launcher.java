@@ -127,12 +127,13 @@ public class Launcher {
 		return ReflectionHelpers.<List<?>>getField(shadowOf(soundPool), "playedSounds").size();
 	}
 
-	/** Music players that have been started; the game releases only those that have played. */
+	/** Music players that have been started; a released one counts if it had played. */
 	static int musicPlays() {
 		int started = 0;
 		for (MediaPlayer player : players) {
 			State state = shadowOf(player).getState();
-			if (state == State.STARTED || state == State.PAUSED || state == State.PLAYBACK_COMPLETED || state == State.END)
+			if (state == State.STARTED || state == State.PAUSED || state == State.PLAYBACK_COMPLETED
+					|| state == State.END && shadowOf(player).getCurrentPositionRaw() > 0)
 				started++;
 		}
 		return started;
