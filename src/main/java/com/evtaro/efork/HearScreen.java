@@ -56,13 +56,13 @@ public class HearScreen extends Screen {
 				if(!inBounds(event, btn_select.get(j).getPosX(), btn_select.get(j).getPosY(),btn_select.get(j).getAncho(),btn_select.get(j).getLargo())) {
 					btn_select.get(j).setPulsado(false);
 				}
-				if ((event.type == 1) && inBounds(event, btn_select.get(j).getPosX(), btn_select.get(j).getPosY(),btn_select.get(j).getAncho(),btn_select.get(j).getLargo()) && btn_select.get(j).isPulsado()) {
+				if ((event.type == TouchEvent.TOUCH_UP) && inBounds(event, btn_select.get(j).getPosX(), btn_select.get(j).getPosY(),btn_select.get(j).getAncho(),btn_select.get(j).getLargo()) && btn_select.get(j).isPulsado()) {
 					btn_select.get(j).setPulsado(false);
 					// Slot j maps to global index pagActual*3+j.
 					this.suena(j);
 					
 				}
-				if ((event.type == 0) && inBounds(event, btn_select.get(j).getPosX(), btn_select.get(j).getPosY(),btn_select.get(j).getAncho(), btn_select.get(j).getLargo())) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) && inBounds(event, btn_select.get(j).getPosX(), btn_select.get(j).getPosY(),btn_select.get(j).getAncho(), btn_select.get(j).getLargo())) {
 					btn_select.get(j).setPulsado(true);
 				}		
 			}
@@ -71,13 +71,13 @@ public class HearScreen extends Screen {
 			if(!inBounds(event, btn_atras.getPosX(), btn_atras.getPosY(),btn_atras.getAncho(),btn_atras.getLargo())) {
 				btn_atras.setPulsado(false);
 			}
-			if ((event.type == 1) && inBounds(event, btn_atras.getPosX(), btn_atras.getPosY(),btn_atras.getAncho(),btn_atras.getLargo()) && btn_atras.isPulsado()) {
+			if ((event.type == TouchEvent.TOUCH_UP) && inBounds(event, btn_atras.getPosX(), btn_atras.getPosY(),btn_atras.getAncho(),btn_atras.getLargo()) && btn_atras.isPulsado()) {
 				backButton();
 				return;
 					
 			}
 			// The click sounds on press and the action runs on release.
-			if ((event.type == 0) && inBounds(event, btn_atras.getPosX(), btn_atras.getPosY(),btn_atras.getAncho(), btn_atras.getLargo())) {
+			if ((event.type == TouchEvent.TOUCH_DOWN) && inBounds(event, btn_atras.getPosX(), btn_atras.getPosY(),btn_atras.getAncho(), btn_atras.getLargo())) {
 				Assets.snd_click.play(1f);
 				btn_atras.setPulsado(true);
 				}	
@@ -87,12 +87,12 @@ public class HearScreen extends Screen {
 				if(!inBounds(event, btn_pantAnt.getPosX(), btn_pantAnt.getPosY(),btn_pantAnt.getAncho(),btn_pantAnt.getLargo())) {
 					btn_pantAnt.setPulsado(false);
 				}
-				if ((event.type == 1) && inBounds(event, btn_pantAnt.getPosX(), btn_pantAnt.getPosY(),btn_pantAnt.getAncho(),btn_pantAnt.getLargo()) && btn_pantAnt.isPulsado()) {
+				if ((event.type == TouchEvent.TOUCH_UP) && inBounds(event, btn_pantAnt.getPosX(), btn_pantAnt.getPosY(),btn_pantAnt.getAncho(),btn_pantAnt.getLargo()) && btn_pantAnt.isPulsado()) {
 					this.pagActual--;
 					btn_pantAnt.setPulsado(false);
 					evaluarPagina();
 				}
-				if ((event.type == 0) && inBounds(event, btn_pantAnt.getPosX(), btn_pantAnt.getPosY(),btn_pantAnt.getAncho(), btn_pantAnt.getLargo())) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) && inBounds(event, btn_pantAnt.getPosX(), btn_pantAnt.getPosY(),btn_pantAnt.getAncho(), btn_pantAnt.getLargo())) {
 					Assets.snd_click.play(1f);
 					btn_pantAnt.setPulsado(true);
 				}	
@@ -103,12 +103,12 @@ public class HearScreen extends Screen {
 				if(!inBounds(event, btn_pantSig.getPosX(), btn_pantSig.getPosY(),btn_pantSig.getAncho(),btn_pantSig.getLargo())) {
 					btn_pantSig.setPulsado(false);
 				}
-				if ((event.type == 1) && inBounds(event, btn_pantSig.getPosX(), btn_pantSig.getPosY(),btn_pantSig.getAncho(),btn_pantSig.getLargo()) && btn_pantSig.isPulsado()) {
+				if ((event.type == TouchEvent.TOUCH_UP) && inBounds(event, btn_pantSig.getPosX(), btn_pantSig.getPosY(),btn_pantSig.getAncho(),btn_pantSig.getLargo()) && btn_pantSig.isPulsado()) {
 					this.pagActual++;
 					btn_pantSig.setPulsado(false);	
 					evaluarPagina();
 				}
-				if ((event.type == 0) && inBounds(event, btn_pantSig.getPosX(), btn_pantSig.getPosY(),btn_pantSig.getAncho(), btn_pantSig.getLargo())) {
+				if ((event.type == TouchEvent.TOUCH_DOWN) && inBounds(event, btn_pantSig.getPosX(), btn_pantSig.getPosY(),btn_pantSig.getAncho(), btn_pantSig.getLargo())) {
 					Assets.snd_click.play(1f);
 					btn_pantSig.setPulsado(true);
 				}

@@ -63,7 +63,7 @@ public class MainMenuScreen extends Screen {
 				}
 				
 				//UP
-				if (event.type == 1) {
+				if (event.type == TouchEvent.TOUCH_UP) {
 					
 					if(inBounds(event, btn_play.getPosX(), btn_play.getPosY(),btn_play.getAncho(), btn_play.getLargo())) {
 						// Records the choice before leaving.
@@ -77,7 +77,7 @@ public class MainMenuScreen extends Screen {
 
 				}
 				//DOWN
-				if (event.type == 0) {
+				if (event.type == TouchEvent.TOUCH_DOWN) {
 					//play
 					if(inBounds(event, btn_play.getPosX(), btn_play.getPosY(),btn_play.getAncho(), btn_play.getLargo())) {
 						Assets.snd_click.play(1f);
