@@ -346,7 +346,7 @@ public class PlayScreen extends Screen {
 		g.drawImage(Assets.img_titulosmall, 50, 90);
 			
 		if(estado == GameState.Running || estado==GameState.Starting) 
-			paintRunnig(deltaTime);
+			paintRunning(deltaTime);
 		
 		if(estado == GameState.Winning) 
 			paintWinning(deltaTime);
@@ -379,7 +379,7 @@ public class PlayScreen extends Screen {
 		else saltito = 20;
 	}
 	
-	public void paintRunnig(float deltaTime){
+	public void paintRunning(float deltaTime){
 		Graphics g = game.getGraphics();
 		
 		g.drawImage(Assets.img_fondo, 0, 0);	
