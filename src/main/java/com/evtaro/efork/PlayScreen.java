@@ -246,9 +246,8 @@ public class PlayScreen extends Screen {
 	public int sacaBola(int desde,int hasta){
 		// Each call creates a new Random. Example: sacaBola(0,2) is nextInt(3) + 0, giving 0, 1 or
 		// 2. If hasta is below desde, nextInt throws.
-		Random foo = new Random();	
-		int randomNumber = foo.nextInt((hasta +1) - desde) + desde;
-		return randomNumber;		
+		Random random = new Random();	
+		return random.nextInt((hasta +1) - desde) + desde;
 	}
 	
 	/**
